@@ -91,7 +91,7 @@ public class CtlDevision {
 					info.simId = (Long) mSimId.get(temp.get(i));
 
 					// An ICCID that matches no prefix keeps the UNKNOWN type from SimInfo.
-					String iccid = mICCId.get(temp.get(i)).toString();
+					String iccid = (String) mICCId.get(temp.get(i));
 					if (iccid != null) {
 						// Prefixes are checked in order: three map to mobile, then one each to
 						// unicom and cdma.

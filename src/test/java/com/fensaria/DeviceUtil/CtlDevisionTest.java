@@ -42,14 +42,14 @@ public class CtlDevisionTest {
 
 	@Test
 	public void namesEachInsertedSimsCarrierByIccidPrefix() {
-		String[] iccids = { "89860012", "89860212", "89860712", "89860112", "89860312", "89860912" };
+		String[] iccids = { "89860012", "89860212", "89860712", "89860112", "89860312", "89860912", null };
 		for (int i = 0; i < iccids.length; i++) {
 			Telephony$SIMInfo.INSERTED.add(new Telephony$SIMInfo(i, iccids[i], 10 + i));
 		}
 
 		List<SimInfo> sims = CtlDevision.getMtkInsertSimInfo(context);
 
-		String[] types = { "CM", "CM", "CM", "CU", "CT", GlobalValue.unknow };
+		String[] types = { "CM", "CM", "CM", "CU", "CT", GlobalValue.unknow, GlobalValue.unknow };
 		assertEquals(types.length, sims.size());
 		for (int i = 0; i < types.length; i++) {
 			assertEquals(types[i], sims.get(i).type);
