@@ -9,16 +9,16 @@ public class DeviceInfo {
 	final static String msfProperHardware = "ro.hardware";
 	final static String msfInfoUnknown = "unknown";
 
-	// get set property
-	private static String getSystemPropertie(String keyStr) {
+	// read a system property
+	private static String getSystemProperty(String keyStr) {
 		// JVM properties are checked first. Android system properties are read only when that
 		// lookup gives null.
-		String resultStr = java.lang.System.getProperty(keyStr);
+		String resultStr = System.getProperty(keyStr);
 		if (null == resultStr) {
 			try {
 				Class<?> objClass = Class.forName("android.os.SystemProperties");
-				Method objMethod = objClass.getDeclaredMethod("get",new Class<?>[] {String.class});
-				resultStr = (String) objMethod.invoke(objClass,new Object[] {keyStr});
+				Method objMethod = objClass.getDeclaredMethod("get", String.class);
+				resultStr = (String) objMethod.invoke(objClass, keyStr);
 				// A missing value becomes "unknown". On a reflection failure the result stays
 				// null.
 				if (null == resultStr)
@@ -31,18 +31,18 @@ public class DeviceInfo {
 		return resultStr;
 	}
 
-	// get the android version of gsm
+	// get the version of the GSM radio interface layer (RIL)
 	public static String getGsmVersionRilImpl() {
-		return getSystemPropertie(msfProperGsmVersionRilImpl);
+		return getSystemProperty(msfProperGsmVersionRilImpl);
 	}
 
-	// gets brush machine date
+	// get the build date of the installed firmware
 	public static String getBuildDateTime() {
-		return getSystemPropertie("ro.build.date");
+		return getSystemProperty("ro.build.date");
 	}
 
 	public static String getHardwareName() {
-		return getSystemPropertie(msfProperHardware);
+		return getSystemProperty(msfProperHardware);
 	}
 
 	// run time
@@ -56,11 +56,10 @@ public class DeviceInfo {
 
 	// get handset model and version information
 	public static String getPlatform() {
-		String version = getGsmVersionRilImpl();
-		String edition = getHardwareName();
+		String rilImpl = getGsmVersionRilImpl();
+		String hardware = getHardwareName();
 		// Example: hardware "hw" and RIL "ril" give "hw|ril".
-		String platForm = edition + "|" + version;
-		return platForm;
+		return hardware + "|" + rilImpl;
 	}
 
 }
