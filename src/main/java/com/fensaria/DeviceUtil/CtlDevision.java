@@ -19,10 +19,9 @@ public class CtlDevision {
 	 * Returns the SIM id stored for mobile data, or -1 when the setting is absent.
 	 */
 	public static long getMtkMobileDataEnabled(Context context) {
-		final String operType = "gprs_connection_sim_setting";
-		long id = Settings.System.getLong(context.getContentResolver(),
-				operType, -1);
-		return id;
+		final String settingName = "gprs_connection_sim_setting";
+		return Settings.System.getLong(context.getContentResolver(),
+				settingName, -1);
 	}
 
 	/**
@@ -32,13 +31,13 @@ public class CtlDevision {
 	 */
 	public static int getMtkCurrentSimCard(Context context) {
 		int result = -1;
-		java.util.List<SimInfo> list = getMtkInsertSimInfo(context);
-		long temp = getMtkMobileDataEnabled(context);
+		List<SimInfo> list = getMtkInsertSimInfo(context);
+		long dataSimId = getMtkMobileDataEnabled(context);
 		if (list != null) {
 
 			for (int i = 0; i < list.size(); i++) {
 
-				if (list.get(i).simId == temp) {
+				if (list.get(i).simId == dataSimId) {
 					result = list.get(i).simSlot;
 				}
 			}
@@ -69,7 +68,7 @@ public class CtlDevision {
 			String iccIdFieldName = "mICCId";
 			String simIdFieldName = "mSimId";
 
-			java.lang.Class<?> cls = Class.forName(className);
+			Class<?> cls = Class.forName(className);
 			Method getInsertedSIMList = cls.getDeclaredMethod(methodName,
 					Class.forName(contextClassName));
 
@@ -78,20 +77,20 @@ public class CtlDevision {
 			Field mICCId = cls.getDeclaredField(iccIdFieldName);
 			Field mSimId = cls.getDeclaredField(simIdFieldName);
 
-			ArrayList<Object> temp = (ArrayList<Object>) getInsertedSIMList
+			ArrayList<Object> simList = (ArrayList<Object>) getInsertedSIMList
 					.invoke(cls, context);
 
-			if (temp != null && temp.size() > 0) {
+			if (simList != null && simList.size() > 0) {
 				ArrayList<SimInfo> retList = new ArrayList<SimInfo>();
 
-				for (int i = 0; i < temp.size(); i++) {
+				for (int i = 0; i < simList.size(); i++) {
 					SimInfo info = new SimInfo();
 
-					info.simSlot = (Integer) mSlot.get(temp.get(i));
-					info.simId = (Long) mSimId.get(temp.get(i));
+					info.simSlot = (Integer) mSlot.get(simList.get(i));
+					info.simId = (Long) mSimId.get(simList.get(i));
 
 					// An ICCID that matches no prefix keeps the UNKNOWN type from SimInfo.
-					String iccid = (String) mICCId.get(temp.get(i));
+					String iccid = (String) mICCId.get(simList.get(i));
 					if (iccid != null) {
 						// Prefixes are checked in order: three map to mobile, then one each to
 						// unicom and cdma.
@@ -121,21 +120,21 @@ public class CtlDevision {
 	}
 
 	public static String devisionPlatform() {
-		String android_version = DeviceInfo.getGsmVersionRilImpl();
-		String edition_number = DeviceInfo.getHardwareName();
+		String rilImpl = DeviceInfo.getGsmVersionRilImpl();
+		String hardware = DeviceInfo.getHardwareName();
 
-		android_version = android_version.toLowerCase();
-		edition_number = edition_number.toLowerCase();
+		rilImpl = rilImpl.toLowerCase();
+		hardware = hardware.toLowerCase();
 
 		String platForm = GlobalValue.GREYPRODUCT;
 
 		// MTK needs "mt" in both properties. Spreadtrum needs "android" in the RIL property and
 		// "sp" in the hardware name. Any other pair is GREYPRODUCT.
-		if ((-1 != android_version.indexOf("mt"))
-				&& (-1 != edition_number.indexOf("mt"))) {
+		if ((-1 != rilImpl.indexOf("mt"))
+				&& (-1 != hardware.indexOf("mt"))) {
 			platForm = GlobalValue.MTK;
-		} else if ((-1 != android_version.indexOf("android"))
-				&& (-1 != edition_number.indexOf("sp"))) {
+		} else if ((-1 != rilImpl.indexOf("android"))
+				&& (-1 != hardware.indexOf("sp"))) {
 			platForm = GlobalValue.SPREADTRUM;
 		} else {
 			platForm = GlobalValue.GREYPRODUCT;
@@ -157,14 +156,14 @@ public class CtlDevision {
 			String className = "android.telephony.TelephonyManager";
 			String methodName = "getSubscriberIdGemini";
 
-			java.lang.Class<?> clazz = Class.forName(className);
+			Class<?> clazz = Class.forName(className);
 
 			// Builds its own TelephonyManager from a Context and passes the slot to the per-SIM
 			// getter.
-			Constructor<?> clazzConstru = clazz
+			Constructor<?> constructor = clazz
 					.getConstructor(Context.class);
 
-			Object obj = clazzConstru.newInstance(context);
+			Object obj = constructor.newInstance(context);
 			Method getSubscriberIdGemini = clazz.getDeclaredMethod(methodName,
 					int.class);
 
@@ -195,21 +194,21 @@ public class CtlDevision {
 			String className = "android.telephony.TelephonyManager";
 			String methodName = "getSubscriberId";
 
-			java.lang.Class<?> clazz = Class.forName(className);
+			Class<?> clazz = Class.forName(className);
 
 			// Here the slot goes to the constructor instead, and the plain getter reads from that
 			// instance.
-			Constructor<?> clazzConstru = clazz
+			Constructor<?> constructor = clazz
 					.getConstructor(Context.class, int.class);
 
-			Object obj = clazzConstru.newInstance(context, sim);
-			Method getSubscriberIdGemini = clazz.getDeclaredMethod(methodName);
+			Object obj = constructor.newInstance(context, sim);
+			Method getSubscriberId = clazz.getDeclaredMethod(methodName);
 
-			if (!getSubscriberIdGemini.isAccessible()) {
-				getSubscriberIdGemini.setAccessible(true);
+			if (!getSubscriberId.isAccessible()) {
+				getSubscriberId.setAccessible(true);
 			}
 
-			imsi = (String) getSubscriberIdGemini.invoke(obj);
+			imsi = (String) getSubscriberId.invoke(obj);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -231,7 +230,7 @@ public class CtlDevision {
 
 			Method method = manager.getClass().getMethod(methodName,
 					Context.class);
-			id = (Integer) (method.invoke(manager, context));
+			id = (Integer) method.invoke(manager, context);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -242,9 +241,7 @@ public class CtlDevision {
 	public static String getDefaultImsi(Context context) {
 		TelephonyManager telManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		final String defaultImsi = telManager.getSubscriberId();
-
-		return defaultImsi;
+		return telManager.getSubscriberId();
 	}
 
 }

@@ -32,10 +32,9 @@ public class PhoneInfo {
 	 * Returns 1, 2 or 3 for the IMSI prefix groups below, otherwise 4.
 	 */
 	public static int getOperator(Context context) {
-		String providerName = null;
 		TelephonyManager telManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		providerName = telManager.getSimOperatorName();
+		String providerName = telManager.getSimOperatorName();
 
 		if (providerName == null || providerName.length() == 0) {
 			providerName = GlobalValue.unknow;
